@@ -1,0 +1,8 @@
+// Kawa 1.x Pair stand-in.
+package gnu.lists;
+public class Pair extends LList {
+  public Object car, cdr;
+  public Pair(Object a, Object d) { car = a; cdr = d; }
+  public static Pair make(Object a, Object d) { return new Pair(a, d); }
+  public Object getCar() { return car; } public Object getCdr() { return cdr; }
+}

@@ -1,0 +1,8 @@
+// Kawa 1.x CallContext stand-in.
+package gnu.mapping;
+public class CallContext {
+  private static final ThreadLocal<CallContext> T = ThreadLocal.withInitial(CallContext::new);
+  public static CallContext getInstance() { return T.get(); }
+  public gnu.lists.Consumer consumer = gnu.lists.VoidConsumer.instance;
+  public Object value1, value2, value3, value4; public Procedure proc; public int pc;
+}

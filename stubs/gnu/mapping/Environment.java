@@ -1,0 +1,9 @@
+// Kawa 1.x Environment stand-in.
+package gnu.mapping;
+public class Environment {
+  private final java.util.HashMap<Symbol, Object> m = new java.util.HashMap<>();
+  public static Environment make(String n) { return new Environment(); }
+  public void put(Symbol s, Object v) { m.put(s, v); }
+  public boolean isBound(Symbol s) { return m.containsKey(s); }
+  public Object get(Symbol s) { if (isBound(s)) return m.get(s); throw new RuntimeException("Unbound variable: " + s); }
+}

@@ -1,0 +1,7 @@
+// Kawa 1.x SimpleSymbol stand-in.
+package gnu.mapping;
+public class SimpleSymbol extends Symbol {
+  private static final java.util.HashMap<String, SimpleSymbol> T = new java.util.HashMap<>();
+  public SimpleSymbol(String n) { super(n); }
+  public Object readResolve() { synchronized (T) { return T.computeIfAbsent(name, k -> this); } }
+}

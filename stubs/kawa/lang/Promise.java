@@ -1,0 +1,7 @@
+// Kawa 1.x Promise stand-in.
+package kawa.lang;
+public class Promise {
+  private gnu.mapping.Procedure thunk; private Object value;
+  public Promise(gnu.mapping.Procedure p) { thunk = p; }
+  public Object force() throws Throwable { if (thunk != null) { value = thunk.apply0(); thunk = null; } return value; }
+}
