@@ -1,4 +1,4 @@
-// Kawa 1.x Language stand-in.
+// Replaces Kawa 1.x's gnu.expr.Language: only the members that U calls.
 package gnu.expr;
 public class Language {
   private static Language lang;

@@ -1,4 +1,4 @@
-// Kawa 1.x ModuleBody stand-in.
+// Replaces Kawa 1.x's gnu.expr.ModuleBody: only the members that U calls.
 package gnu.expr;
 import gnu.mapping.CallContext;
 public abstract class ModuleBody extends gnu.mapping.Procedure {

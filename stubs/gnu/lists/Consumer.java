@@ -1,3 +1,3 @@
-// Kawa 1.x Consumer stand-in.
+// Replaces Kawa 1.x's gnu.lists.Consumer: only the members that U calls.
 package gnu.lists;
 public interface Consumer { void writeObject(Object v); }

@@ -1,4 +1,4 @@
-// Kawa 1.x FString stand-in.
+// Replaces Kawa 1.x's gnu.lists.FString: only the members that U calls.
 package gnu.lists;
 public class FString implements CharSequence {
   private final String s;

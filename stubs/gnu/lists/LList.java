@@ -1,4 +1,4 @@
-// Kawa 1.x LList stand-in.
+// Replaces Kawa 1.x's gnu.lists.LList: only the members that U calls.
 package gnu.lists;
 public class LList {
   public static final LList Empty = new LList();

@@ -1,4 +1,4 @@
-// Kawa 1.x Pair stand-in.
+// Replaces Kawa 1.x's gnu.lists.Pair: only the members that U calls.
 package gnu.lists;
 public class Pair extends LList {
   public Object car, cdr;

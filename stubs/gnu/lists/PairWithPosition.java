@@ -1,4 +1,4 @@
-// Kawa 1.x PairWithPosition stand-in.
+// Replaces Kawa 1.x's gnu.lists.PairWithPosition: only the members that U calls.
 package gnu.lists;
 public class PairWithPosition extends Pair {
   private PairWithPosition(Object a, Object d) { super(a, d); }

@@ -1,4 +1,4 @@
-// Kawa 1.x VoidConsumer stand-in.
+// Replaces Kawa 1.x's gnu.lists.VoidConsumer: only the members that U calls.
 package gnu.lists;
 public class VoidConsumer implements Consumer {
   public static final VoidConsumer instance = new VoidConsumer();

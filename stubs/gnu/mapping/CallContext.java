@@ -1,4 +1,4 @@
-// Kawa 1.x CallContext stand-in.
+// Replaces Kawa 1.x's gnu.mapping.CallContext: only the members that U calls.
 package gnu.mapping;
 public class CallContext {
   private static final ThreadLocal<CallContext> T = ThreadLocal.withInitial(CallContext::new);

@@ -1,4 +1,4 @@
-// Kawa 1.x Environment stand-in.
+// Replaces Kawa 1.x's gnu.mapping.Environment: only the members that U calls.
 package gnu.mapping;
 public class Environment {
   private final java.util.HashMap<Symbol, Object> m = new java.util.HashMap<>();

@@ -1,4 +1,4 @@
-// Kawa 1.x Procedure stand-in.
+// Replaces Kawa 1.x's gnu.mapping.Procedure: only the members that U calls.
 package gnu.mapping;
 public abstract class Procedure {
   public Object apply0() throws Throwable { return applyN(new Object[0]); }

@@ -1,4 +1,4 @@
-// Kawa 1.x SimpleSymbol stand-in.
+// Replaces Kawa 1.x's gnu.mapping.SimpleSymbol: only the members that U calls.
 package gnu.mapping;
 public class SimpleSymbol extends Symbol {
   private static final java.util.HashMap<String, SimpleSymbol> T = new java.util.HashMap<>();

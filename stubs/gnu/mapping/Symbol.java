@@ -1,4 +1,4 @@
-// Kawa 1.x Symbol stand-in.
+// Replaces Kawa 1.x's gnu.mapping.Symbol: only the members that U calls.
 package gnu.mapping;
 public class Symbol {
   protected final String name;

@@ -1,4 +1,4 @@
-// Kawa 1.x Values stand-in.
+// Replaces Kawa 1.x's gnu.mapping.Values: only the members that U calls.
 package gnu.mapping;
 public class Values {
   public static final Values empty = new Values();

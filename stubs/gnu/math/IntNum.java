@@ -1,4 +1,4 @@
-// Kawa 1.x IntNum stand-in.
+// Replaces Kawa 1.x's gnu.math.IntNum: only the members that U calls.
 package gnu.math;
 public class IntNum extends Number {
   private final int v;

@@ -1,4 +1,4 @@
-// Kawa 1.x Promise stand-in.
+// Replaces Kawa 1.x's kawa.lang.Promise: only the members that U calls.
 package kawa.lang;
 public class Promise {
   private gnu.mapping.Procedure thunk; private Object value;

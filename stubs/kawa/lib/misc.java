@@ -1,4 +1,4 @@
-// Kawa 1.x misc stand-in.
+// Replaces Kawa 1.x's kawa.lib.misc: only the members that U calls.
 package kawa.lib;
 import gnu.mapping.*;
 public class misc {

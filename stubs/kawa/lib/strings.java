@@ -1,4 +1,4 @@
-// Kawa 1.x strings stand-in.
+// Replaces Kawa 1.x's kawa.lib.strings: only the members that U calls.
 package kawa.lib;
 import gnu.expr.*;
 import gnu.lists.FString;

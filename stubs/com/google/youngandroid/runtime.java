@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime): the members that U calls.
+// Replaces App Inventor's YAIL runtime (com.google.youngandroid.runtime): the members that U calls.
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;

@@ -1,4 +1,4 @@
-// Kawa 1.x Format stand-in; ~A only.
+// Replaces Kawa 1.x's gnu.kawa.functions.Format: only the members that U calls; ~A only.
 package gnu.kawa.functions;
 public class Format {
   public static String formatToString(int column, Object format, Object[] args) {

@@ -1,4 +1,4 @@
-// Kawa 1.x SlotGet stand-in.
+// Replaces Kawa 1.x's gnu.kawa.reflect.SlotGet: only the members that U calls.
 package gnu.kawa.reflect;
 public class SlotGet {
   public static final gnu.mapping.Procedure field = new gnu.mapping.Procedure() { public Object applyN(Object[] a) throws Throwable {

@@ -1,4 +1,4 @@
-// Kawa 1.x SlotSet stand-in.
+// Replaces Kawa 1.x's gnu.kawa.reflect.SlotSet: only the members that U calls.
 package gnu.kawa.reflect;
 public class SlotSet {
   public static final gnu.mapping.Procedure set$Mnfield$Ex = new gnu.mapping.Procedure() { public Object applyN(Object[] a) throws Throwable {

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ActivityResultListener: a component awaiting an activity's result.
+// Replaces App Inventor's ActivityResultListener: a component awaiting an activity's result.
 package com.google.appinventor.components.runtime;
 
 import android.content.Intent;

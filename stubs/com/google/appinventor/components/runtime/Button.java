@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Button component: the members that U calls.
+// Replaces App Inventor's Button component: the members that U calls.
 package com.google.appinventor.components.runtime;
 
 public class Button implements Component {

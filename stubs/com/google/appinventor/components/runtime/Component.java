@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Component interface: the member that U calls.
+// Replaces App Inventor's Component interface: the member that U calls.
 package com.google.appinventor.components.runtime;
 
 public interface Component {

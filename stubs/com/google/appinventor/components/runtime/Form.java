@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Form (a screen): the members that U's screens call.
+// Replaces App Inventor's Form (a screen): the members that U's screens call.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;

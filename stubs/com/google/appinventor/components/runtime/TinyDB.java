@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's TinyDB component: the members that U calls.
+// Replaces App Inventor's TinyDB component: the members that U calls.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's YailRuntimeError: the members that U calls.
+// Replaces App Inventor's YailRuntimeError: the members that U calls.
 package com.google.appinventor.components.runtime.errors;
 
 public class YailRuntimeError extends RuntimeException {

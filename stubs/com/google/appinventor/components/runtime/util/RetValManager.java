@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RetValManager (companion results): sendError only logs.
+// Replaces App Inventor's RetValManager (companion results): sendError only logs.
 package com.google.appinventor.components.runtime.util;
 
 import android.util.Log;

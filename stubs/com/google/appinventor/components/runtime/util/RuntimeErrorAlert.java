@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RuntimeErrorAlert: the member that U calls.
+// Replaces App Inventor's RuntimeErrorAlert: the member that U calls.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
