@@ -89,7 +89,7 @@ public class Message$frame extends ModuleBody {
       ctx.pc = 1;
       return 0;
     case 12:
-      if (arg1 instanceof com.calsanix.admin.U.Message) {
+      if (arg1 instanceof java.lang.Throwable) {
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -268,13 +268,13 @@ public class Message$frame extends ModuleBody {
       ctx.pc = 4;
       return 0;
     case 13:
-      if (!(arg1 instanceof com.calsanix.admin.U.Message)) return -786431;
+      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component)) return -786431;
       ctx.value1 = arg1;
-      if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) return -786430;
+      if (!(arg2 instanceof java.lang.String)) return -786430;
       ctx.value2 = arg2;
       if (!(arg3 instanceof java.lang.String)) return -786429;
       ctx.value3 = arg3;
-      if (!(arg4 instanceof java.lang.String)) return -786428;
+      if (!(arg4 instanceof java.lang.Object[])) return -786428;
       ctx.value4 = arg4;
       ctx.proc = proc;
       ctx.pc = 4;
