@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -233,47 +232,34 @@ public class Message extends Form
 
     Message$frame frame = new Message$frame();
     frame.$main = this;
-    SimpleSymbol symbol = ANDROID_LOG_FORM_SYM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
 
-    symbol = ADD_TO_FORM_ENV_SYM;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symbol, 8194);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENV_SYM, 8194);
 
-    symbol = LOOKUP_IN_FORM_ENV_SYM;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol, 8193);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENV_SYM, 8193);
 
-    symbol = IS_BOUND_SYM;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 4097);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_SYM, 4097);
 
-    symbol = ADD_TO_GLOBAL_VAR_ENV_SYM;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symbol, 8194);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
 
-    symbol = ADD_TO_EVENTS_SYM;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYM, 8194);
 
-    symbol = ADD_TO_COMPONENTS_SYM;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symbol, 16388);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYM, 16388);
 
-    symbol = ADD_TO_GLOBAL_VARS_SYM;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symbol, 8194);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
 
-    symbol = ADD_TO_DO_AFTER_CREATION_SYM;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symbol, 4097);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_DO_AFTER_CREATION_SYM, 4097);
 
-    symbol = SEND_ERROR_SYM;
-    this.send$Mnerror = new ModuleMethod(frame, 11, symbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYM, 4097);
 
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-    symbol = DISPATCH_EVENT_SYM;
-    this.dispatchEvent = new ModuleMethod(frame, 13, symbol, 16388);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
 
-    symbol = LOOKUP_HANDLER_SYM;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol, 8194);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
 
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime8145457996324809660.scm:552");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8145457996324809660.scm:552");
 
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
 
@@ -307,17 +293,13 @@ public class Message extends Form
 
     button1Init = new ModuleMethod(frame, 31, null, 0);
 
-    symbol = BUTTON1_CLICK_SYM;
-    this.Button1$Click = new ModuleMethod(frame, 32, symbol, 0);
+    this.Button1$Click = new ModuleMethod(frame, 32, BUTTON1_CLICK_SYM, 0);
 
-    symbol = NOTIFIER1_AFTER_CHOOSING;
-    this.Notifier1$AfterChoosing = new ModuleMethod(frame, 33, symbol, 4097);
+    this.Notifier1$AfterChoosing = new ModuleMethod(frame, 33, NOTIFIER1_AFTER_CHOOSING, 4097);
 
-    symbol = NOTIFIER2_AFTER_CHOOSING;
-    this.Notifier2$AfterChoosing = new ModuleMethod(frame, 34, symbol, 4097);
+    this.Notifier2$AfterChoosing = new ModuleMethod(frame, 34, NOTIFIER2_AFTER_CHOOSING, 4097);
 
-    symbol = NOTIFIER3_AFTER_CHOOSING;
-    this.Notifier3$AfterChoosing = new ModuleMethod(frame, 35, symbol, 4097);
+    this.Notifier3$AfterChoosing = new ModuleMethod(frame, 35, NOTIFIER3_AFTER_CHOOSING, 4097);
   }
 
   public void androidLogForm(Object message)
@@ -443,8 +425,6 @@ public class Message extends Form
   {
     LList symbols = LList.makeList(argsArray, 0);
 
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Object rest = symbols;
@@ -462,7 +442,7 @@ public class Message extends Form
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -541,7 +521,6 @@ public class Message extends Form
           Pair pair = (Pair)rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -570,7 +549,6 @@ public class Message extends Form
         {
           Pair pair = (Pair)rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -584,7 +562,6 @@ public class Message extends Form
           Pair pair = (Pair)rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           rest = pair.getCdr();
         }
@@ -937,11 +914,10 @@ public class Message extends Form
 
       result = runtime.callComponentMethod(NOTIFIER3, SHOW_CHOOSE_DIALOG, args, CHOOSE_DIALOG_LOC);
     } else {
-      ModuleMethod stringEquals = strings.string$Eq$Qu;
       if (choice instanceof Package) {
         choice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(stringEquals, LList.list2(choice, "Cancel"), CHOICE_TEXT_LOC, "text=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Cancel"), CHOICE_TEXT_LOC, "text=") != Boolean.FALSE) {
         Pair args = LList.list1("Are you sure you wish to exit the application?");
         LList.chain1(LList.chain4(args, "Exit", "OK", "Cancel", Boolean.FALSE), ONE);
 
