@@ -288,40 +288,40 @@ public class Message$frame extends ModuleBody {
   public Object apply0 (ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
     case 15:
-      return Message.lambda2 ();
+      return Message.nullValue ();
     case 16:
       this.$main.$define ();
       return gnu.mapping.Values.empty;
     case 17:
-      return Message.lambda3 ();
+      return Message.setFormProperties ();
     case 18:
-      return Message.lambda4 ();
+      return Message.setLabel1Text ();
     case 19:
-      return Message.lambda5 ();
+      return Message.setLabel1TextAdd ();
     case 20:
-      return Message.lambda6 ();
+      return Message.setLabel2Text ();
     case 21:
-      return Message.lambda7 ();
+      return Message.setLabel2TextAdd ();
     case 22:
-      return Message.lambda8 ();
+      return Message.setLabel3Text ();
     case 23:
-      return Message.lambda9 ();
+      return Message.setLabel3TextAdd ();
     case 24:
-      return Message.lambda10 ();
+      return Message.setLabel4Text ();
     case 25:
-      return Message.lambda11 ();
+      return Message.setLabel4TextAdd ();
     case 26:
-      return Message.lambda12 ();
+      return Message.setLabel5Text ();
     case 27:
-      return Message.lambda13 ();
+      return Message.setLabel5TextAdd ();
     case 28:
-      return Message.lambda14 ();
+      return Message.setTextBox1Hint ();
     case 29:
-      return Message.lambda15 ();
+      return Message.setTextBox1HintAdd ();
     case 30:
-      return Message.lambda16 ();
+      return Message.setButton1Text ();
     case 31:
-      return Message.lambda17 ();
+      return Message.setButton1TextAdd ();
     case 32:
       return this.$main.Button1$Click ();
     default:

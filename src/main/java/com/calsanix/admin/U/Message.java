@@ -578,7 +578,7 @@ public class Message extends Form
     }
   }
 
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
@@ -806,79 +806,79 @@ public class Message extends Form
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable
+  static Object setFormProperties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_SCREEN, "Message", TEXT);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, THREE, NUMBER);
     return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Message", TEXT);
   }
 
-  static Object lambda4() throws Throwable
+  static Object setLabel1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROP, "Step 2 of 2: your message", TEXT);
   }
 
-  static Object lambda5() throws Throwable
+  static Object setLabel1TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROP, "Step 2 of 2: your message", TEXT);
   }
 
-  static Object lambda6() throws Throwable
+  static Object setLabel2Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROP, "Type the message U will send", TEXT);
   }
 
-  static Object lambda7() throws Throwable
+  static Object setLabel2TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROP, "Type the message U will send", TEXT);
   }
 
-  static Object lambda8() throws Throwable
+  static Object setLabel3Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROP, "It goes to your chosen one", TEXT);
   }
 
-  static Object lambda9() throws Throwable
+  static Object setLabel3TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROP, "It goes to your chosen one", TEXT);
   }
 
-  static Object lambda10() throws Throwable
+  static Object setLabel4Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROP, "every time you open U", TEXT);
   }
 
-  static Object lambda11() throws Throwable
+  static Object setLabel4TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROP, "every time you open U", TEXT);
   }
 
-  static Object lambda12() throws Throwable
+  static Object setLabel5Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROP, "This cannot be changed later", TEXT);
   }
 
-  static Object lambda13() throws Throwable
+  static Object setLabel5TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROP, "This cannot be changed later", TEXT);
   }
 
-  static Object lambda14() throws Throwable
+  static Object setTextBox1Hint() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Type your message here", TEXT);
   }
 
-  static Object lambda15() throws Throwable
+  static Object setTextBox1HintAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Type your message here", TEXT);
   }
 
-  static Object lambda16() throws Throwable
+  static Object setButton1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Save", TEXT);
   }
 
-  static Object lambda17() throws Throwable
+  static Object setButton1TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Save", TEXT);
   }

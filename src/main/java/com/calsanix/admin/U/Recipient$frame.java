@@ -274,74 +274,74 @@ public class Recipient$frame extends ModuleBody {
   public Object apply0 (ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
     case 15:
-      return Recipient.lambda2 ();
+      return Recipient.nullValue ();
     case 16:
       this.$main.$define ();
       return gnu.mapping.Values.empty;
     case 17:
-      return Recipient.lambda3 ();
+      return Recipient.setFormProperties ();
     case 18:
-      return Recipient.lambda4 ();
+      return Recipient.setLabel1Text ();
     case 19:
-      return Recipient.lambda5 ();
+      return Recipient.setLabel1TextAdd ();
     case 20:
-      return Recipient.lambda6 ();
+      return Recipient.setLabel2Text ();
     case 21:
-      return Recipient.lambda7 ();
+      return Recipient.setLabel2TextAdd ();
     case 22:
-      return Recipient.lambda8 ();
+      return Recipient.setLabel3Text ();
     case 23:
-      return Recipient.lambda9 ();
+      return Recipient.setLabel3TextAdd ();
     case 24:
-      return Recipient.lambda10 ();
+      return Recipient.setLabel4Text ();
     case 25:
-      return Recipient.lambda11 ();
+      return Recipient.setLabel4TextAdd ();
     case 26:
-      return Recipient.lambda12 ();
+      return Recipient.setLabel5Text ();
     case 27:
-      return Recipient.lambda13 ();
+      return Recipient.setLabel5TextAdd ();
     case 28:
-      return Recipient.lambda14 ();
+      return Recipient.setLabel6Text ();
     case 29:
-      return Recipient.lambda15 ();
+      return Recipient.setLabel6TextAdd ();
     case 30:
-      return Recipient.lambda16 ();
+      return Recipient.setPicker1Text ();
     case 31:
-      return Recipient.lambda17 ();
+      return Recipient.setPicker1TextAdd ();
     case 32:
       return this.$main.PhoneNumberPicker1$AfterPicking ();
     case 33:
-      return Recipient.lambda18 ();
+      return Recipient.setLabel7Text ();
     case 34:
-      return Recipient.lambda19 ();
+      return Recipient.setLabel7TextAdd ();
     case 35:
-      return Recipient.lambda20 ();
+      return Recipient.setLabel8Text ();
     case 36:
-      return Recipient.lambda21 ();
+      return Recipient.setLabel8TextAdd ();
     case 37:
-      return Recipient.lambda22 ();
+      return Recipient.setLabel9Text ();
     case 38:
-      return Recipient.lambda23 ();
+      return Recipient.setLabel9TextAdd ();
     case 39:
-      return Recipient.lambda24 ();
+      return Recipient.setLabel10Text ();
     case 40:
-      return Recipient.lambda25 ();
+      return Recipient.setLabel10TextAdd ();
     case 41:
-      return Recipient.lambda26 ();
+      return Recipient.setLabel11Text ();
     case 42:
-      return Recipient.lambda27 ();
+      return Recipient.setLabel11TextAdd ();
     case 43:
-      return Recipient.lambda28 ();
+      return Recipient.setLabel12Text ();
     case 44:
-      return Recipient.lambda29 ();
+      return Recipient.setLabel12TextAdd ();
     case 45:
-      return Recipient.lambda30 ();
+      return Recipient.setLabel13Text ();
     case 46:
-      return Recipient.lambda31 ();
+      return Recipient.setLabel13TextAdd ();
     case 47:
-      return Recipient.lambda32 ();
+      return Recipient.setButton1Text ();
     case 48:
-      return Recipient.lambda33 ();
+      return Recipient.setButton1TextAdd ();
     case 49:
       return this.$main.Button1$Click ();
     default:

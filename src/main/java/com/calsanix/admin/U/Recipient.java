@@ -645,7 +645,7 @@ public class Recipient extends Form
     }
   }
 
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
@@ -916,79 +916,79 @@ public class Recipient extends Form
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable
+  static Object setFormProperties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_SCREEN, "Recipient", TEXT);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, THREE, NUMBER);
     return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Recipient", TEXT);
   }
 
-  static Object lambda4() throws Throwable
+  static Object setLabel1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROP, "Step 1 of 2: choose your chosen one", TEXT);
   }
 
-  static Object lambda5() throws Throwable
+  static Object setLabel1TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROP, "Step 1 of 2: choose your chosen one", TEXT);
   }
 
-  static Object lambda6() throws Throwable
+  static Object setLabel2Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROP, "Tap 'Choose contact' below", TEXT);
   }
 
-  static Object lambda7() throws Throwable
+  static Object setLabel2TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROP, "Tap 'Choose contact' below", TEXT);
   }
 
-  static Object lambda8() throws Throwable
+  static Object setLabel3Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROP, "Pick the person U will text", TEXT);
   }
 
-  static Object lambda9() throws Throwable
+  static Object setLabel3TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROP, "Pick the person U will text", TEXT);
   }
 
-  static Object lambda10() throws Throwable
+  static Object setLabel4Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROP, "Their name and number show below", TEXT);
   }
 
-  static Object lambda11() throws Throwable
+  static Object setLabel4TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROP, "Their name and number show below", TEXT);
   }
 
-  static Object lambda12() throws Throwable
+  static Object setLabel5Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROP, "Then tap 'Save' to keep them", TEXT);
   }
 
-  static Object lambda13() throws Throwable
+  static Object setLabel5TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROP, "Then tap 'Save' to keep them", TEXT);
   }
 
-  static Object lambda14() throws Throwable
+  static Object setLabel6Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_PROP, "This cannot be changed later", TEXT);
   }
 
-  static Object lambda15() throws Throwable
+  static Object setLabel6TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_PROP, "This cannot be changed later", TEXT);
   }
 
-  static Object lambda16() throws Throwable
+  static Object setPicker1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PICKER1, TEXT_PROP, "Choose contact", TEXT);
   }
 
-  static Object lambda17() throws Throwable
+  static Object setPicker1TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PICKER1, TEXT_PROP, "Choose contact", TEXT);
   }
@@ -1002,82 +1002,82 @@ public class Recipient extends Form
     return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_PROP, runtime.getProperty$1(PICKER1, PHONE_NUMBER), TEXT);
   }
 
-  static Object lambda18() throws Throwable
+  static Object setLabel7Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_PROP, "No contact chosen yet", TEXT);
   }
 
-  static Object lambda19() throws Throwable
+  static Object setLabel7TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_PROP, "No contact chosen yet", TEXT);
   }
 
-  static Object lambda20() throws Throwable
+  static Object setLabel8Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_PROP, "", TEXT);
   }
 
-  static Object lambda21() throws Throwable
+  static Object setLabel8TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_PROP, "", TEXT);
   }
 
-  static Object lambda22() throws Throwable
+  static Object setLabel9Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_PROP, "U texts your message to this number", TEXT);
   }
 
-  static Object lambda23() throws Throwable
+  static Object setLabel9TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_PROP, "U texts your message to this number", TEXT);
   }
 
-  static Object lambda24() throws Throwable
+  static Object setLabel10Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_PROP, "every time you open the app", TEXT);
   }
 
-  static Object lambda25() throws Throwable
+  static Object setLabel10TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_PROP, "every time you open the app", TEXT);
   }
 
-  static Object lambda26() throws Throwable
+  static Object setLabel11Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_PROP, "after a short ad", TEXT);
   }
 
-  static Object lambda27() throws Throwable
+  static Object setLabel11TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_PROP, "after a short ad", TEXT);
   }
 
-  static Object lambda28() throws Throwable
+  static Object setLabel12Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT_PROP, "or buy the full version", TEXT);
   }
 
-  static Object lambda29() throws Throwable
+  static Object setLabel12TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT_PROP, "or buy the full version", TEXT);
   }
 
-  static Object lambda30() throws Throwable
+  static Object setLabel13Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_PROP, "to skip the ad", TEXT);
   }
 
-  static Object lambda31() throws Throwable
+  static Object setLabel13TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_PROP, "to skip the ad", TEXT);
   }
 
-  static Object lambda32() throws Throwable
+  static Object setButton1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Save", TEXT);
   }
 
-  static Object lambda33() throws Throwable
+  static Object setButton1TextAdd() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Save", TEXT);
   }
