@@ -297,19 +297,19 @@ public class Screen1$frame extends ModuleBody {
     case 18:
       return Screen1.showSetupDialogAdd ();
     case 19:
-      return Screen1.runAppSetupAskProc ();
+      return Screen1.runAppSetupProc ();
     case 20:
       return Screen1.getFirstRun ();
     case 21:
       return Screen1.getFirstRunAdd ();
     case 22:
-      return Screen1.firstRunAskProc ();
+      return Screen1.firstRunProc ();
     case 23:
       return Screen1.sendStoredMessage ();
     case 24:
       return Screen1.sendStoredMessageAdd ();
     case 25:
-      return Screen1.runAppRunAskProc ();
+      return Screen1.runAppRunProc ();
     case 26:
       return Screen1.setFormProperties ();
     case 27:

@@ -183,15 +183,15 @@ public class Screen1 extends Form
   static final SimpleSymbol NOTIFIER1;
   public final ModuleMethod $define;
   static ModuleMethod nullValueThunk;
-  static ModuleMethod runAppSetupDefine;
-  static ModuleMethod runAppSetupAsk;
-  static ModuleMethod runAppSetupElse;
-  static ModuleMethod firstRunDefine;
-  static ModuleMethod firstRunAsk;
-  static ModuleMethod firstRunElse;
-  static ModuleMethod runAppRunDefine;
-  static ModuleMethod runAppRunAsk;
-  static ModuleMethod runAppRunElse;
+  static ModuleMethod runAppSetupRepl;
+  static ModuleMethod runAppSetup;
+  static ModuleMethod runAppSetupThunk;
+  static ModuleMethod firstRunRepl;
+  static ModuleMethod firstRun;
+  static ModuleMethod firstRunThunk;
+  static ModuleMethod runAppRunRepl;
+  static ModuleMethod runAppRun;
+  static ModuleMethod runAppRunThunk;
   static ModuleMethod formPropertiesThunk;
   public final ModuleMethod Screen1$Initialize;
   static ModuleMethod button1InitRepl;
@@ -362,23 +362,23 @@ public class Screen1 extends Form
 
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
 
-    runAppSetupDefine = new ModuleMethod(frame, 17, null, 0);
+    runAppSetupRepl = new ModuleMethod(frame, 17, null, 0);
 
-    runAppSetupAsk = new ModuleMethod(frame, 18, null, 0);
+    runAppSetup = new ModuleMethod(frame, 18, null, 0);
 
-    runAppSetupElse = new ModuleMethod(frame, 19, null, 0);
+    runAppSetupThunk = new ModuleMethod(frame, 19, null, 0);
 
-    firstRunDefine = new ModuleMethod(frame, 20, null, 0);
+    firstRunRepl = new ModuleMethod(frame, 20, null, 0);
 
-    firstRunAsk = new ModuleMethod(frame, 21, null, 0);
+    firstRun = new ModuleMethod(frame, 21, null, 0);
 
-    firstRunElse = new ModuleMethod(frame, 22, null, 0);
+    firstRunThunk = new ModuleMethod(frame, 22, null, 0);
 
-    runAppRunDefine = new ModuleMethod(frame, 23, null, 0);
+    runAppRunRepl = new ModuleMethod(frame, 23, null, 0);
 
-    runAppRunAsk = new ModuleMethod(frame, 24, null, 0);
+    runAppRun = new ModuleMethod(frame, 24, null, 0);
 
-    runAppRunElse = new ModuleMethod(frame, 25, null, 0);
+    runAppRunThunk = new ModuleMethod(frame, 25, null, 0);
 
     formPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
 
@@ -723,27 +723,27 @@ public class Screen1 extends Form
     runtime.$instance.run();
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RUN_APP_SETUP, runAppSetupDefine), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RUN_APP_SETUP, runAppSetupRepl), $result);
     }
     else
     {
-      addToGlobalVars(RUN_APP_SETUP, runAppSetupElse);
+      addToGlobalVars(RUN_APP_SETUP, runAppSetupThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(FIRST_RUN_Q, firstRunDefine), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(FIRST_RUN_Q, firstRunRepl), $result);
     }
     else
     {
-      addToGlobalVars(FIRST_RUN_Q, firstRunElse);
+      addToGlobalVars(FIRST_RUN_Q, firstRunThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RUN_APP_RUN, runAppRunDefine), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RUN_APP_RUN, runAppRunRepl), $result);
     }
     else
     {
-      addToGlobalVars(RUN_APP_RUN, runAppRunElse);
+      addToGlobalVars(RUN_APP_RUN, runAppRunThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -932,9 +932,9 @@ public class Screen1 extends Form
     return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, args, SETUP_DIALOG_LOC);
   }
 
-  static Procedure runAppSetupAskProc()
+  static Procedure runAppSetupProc()
   {
-    return runAppSetupAsk;
+    return runAppSetup;
   }
 
   static Object showSetupDialogAdd() throws Throwable
@@ -950,9 +950,9 @@ public class Screen1 extends Form
     return runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("first_run", Boolean.TRUE), FIRST_RUN_LOC);
   }
 
-  static Procedure firstRunAskProc()
+  static Procedure firstRunProc()
   {
-    return firstRunAsk;
+    return firstRun;
   }
 
   static Object getFirstRunAdd() throws Throwable
@@ -960,9 +960,9 @@ public class Screen1 extends Form
     return runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("first_run", Boolean.TRUE), FIRST_RUN_LOC_2);
   }
 
-  static Procedure runAppRunAskProc()
+  static Procedure runAppRunProc()
   {
-    return runAppRunAsk;
+    return runAppRun;
   }
 
   static Object sendStoredMessageAdd() throws Throwable
