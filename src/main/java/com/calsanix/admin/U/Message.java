@@ -324,9 +324,9 @@ public class Message extends Form
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public boolean isBoundInFormEnvironment(Symbol value)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.isBound(value);
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value)
@@ -385,7 +385,7 @@ public class Message extends Form
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean bool;
+    boolean handled;
     if (isBoundInFormEnvironment(registeredObject))
     {
       Object boundObject = lookupInFormEnvironment(registeredObject);
@@ -395,22 +395,22 @@ public class Message extends Form
 
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          bool = false;
+          handled = false;
         }
       } else {
-        bool = false;
+        handled = false;
       }
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
 
-      bool = false;
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName)

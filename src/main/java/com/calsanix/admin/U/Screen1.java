@@ -84,10 +84,10 @@ public class Screen1 extends Form
   public final ModuleMethod process$Mnexception;
   public final ModuleMethod dispatchEvent;
   public final ModuleMethod lookup$Mnhandler;
-  static final FString ACTIVITY_CLASS_B;
+  static final FString ACTIVITY_STARTER_CLASS_B;
   static final SimpleSymbol DATA_URI;
   static final SimpleSymbol ACTION;
-  static final FString ACTIVITY_CLASS_A;
+  static final FString ACTIVITY_STARTER_CLASS_A;
   public ActivityStarter ActivityStarter1;
   static final SimpleSymbol NOTIFIER3_AFTER_CHOOSING;
   static final SimpleSymbol START_ACTIVITY;
@@ -132,10 +132,10 @@ public class Screen1 extends Form
   public Notifier Notifier1;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol BUTTON1_CLICK_SYM;
-  static final FString BUTTON_CLASS;
+  static final FString BUTTON_CLASS_B;
   static final SimpleSymbol TEXT_PROP;
   static final SimpleSymbol BUTTON1;
-  static final FString BUTTON_TYPE_NAME;
+  static final FString BUTTON_CLASS_A;
   public Button Button1;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol SCREEN1_INITIALIZE_SYM;
@@ -227,10 +227,10 @@ public class Screen1 extends Form
       LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       ADD_TO_FORM_ENV_SYM = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_SYM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      ACTIVITY_CLASS_B = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      ACTIVITY_STARTER_CLASS_B = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       DATA_URI = (SimpleSymbol)new SimpleSymbol("DataUri").readResolve();
       ACTION = (SimpleSymbol)new SimpleSymbol("Action").readResolve();
-      ACTIVITY_CLASS_A = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      ACTIVITY_STARTER_CLASS_A = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       NOTIFIER3_AFTER_CHOOSING = (SimpleSymbol)new SimpleSymbol("Notifier3$AfterChoosing").readResolve();
       START_ACTIVITY = (SimpleSymbol)new SimpleSymbol("StartActivity").readResolve();
       ACTIVITY_STARTER1 = (SimpleSymbol)new SimpleSymbol("ActivityStarter1").readResolve();
@@ -268,10 +268,10 @@ public class Screen1 extends Form
       NOTIFIER_CLASS_A = new FString("com.google.appinventor.components.runtime.Notifier");
       CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-      BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON_CLASS_B = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_PROP = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       BUTTON1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-      BUTTON_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON_CLASS_A = new FString("com.google.appinventor.components.runtime.Button");
       INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       SCREEN1_INITIALIZE_SYM = (SimpleSymbol)new SimpleSymbol("Screen1$Initialize").readResolve();
       SCREEN_INIT_ALERT_LOC = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(BOOLEAN, PairWithPosition.make(NUMBER, LList.Empty, "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102674), "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102666), "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102661), "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102656), "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102651), "/tmp/1560107872363_0.6782656936966625-0/youngandroidproject/../src/com/calsanix/admin/U/Screen1.yail", 102645);
@@ -427,9 +427,9 @@ public class Screen1 extends Form
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public boolean isBoundInFormEnvironment(Symbol value)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.isBound(value);
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value)
@@ -488,7 +488,7 @@ public class Screen1 extends Form
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean bool;
+    boolean handled;
     if (isBoundInFormEnvironment(registeredObject))
     {
       Object boundObject = lookupInFormEnvironment(registeredObject);
@@ -498,22 +498,22 @@ public class Screen1 extends Form
 
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          bool = false;
+          handled = false;
         }
       } else {
-        bool = false;
+        handled = false;
       }
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
 
-      bool = false;
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName)
@@ -781,11 +781,11 @@ public class Screen1 extends Form
     this.Button1 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_TYPE_NAME, BUTTON1, button1InitRepl), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_A, BUTTON1, button1InitRepl), $result);
     }
     else
     {
-      addToComponents(FORM_NAME, BUTTON_CLASS, BUTTON1, button1Init);
+      addToComponents(FORM_NAME, BUTTON_CLASS_B, BUTTON1, button1Init);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -915,10 +915,10 @@ public class Screen1 extends Form
     this.ActivityStarter1 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_CLASS_A, ACTIVITY_STARTER1, activityStarterInitRepl), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER_CLASS_A, ACTIVITY_STARTER1, activityStarterInitRepl), $result);
     }
     else {
-      addToComponents(FORM_NAME, ACTIVITY_CLASS_B, ACTIVITY_STARTER1, activityStarterInit);
+      addToComponents(FORM_NAME, ACTIVITY_STARTER_CLASS_B, ACTIVITY_STARTER1, activityStarterInit);
     }
 
     runtime.initRuntime();
