@@ -1,10 +1,10 @@
 // Replaces Kawa 1.x's gnu.math.IntNum: only the members that U calls.
 package gnu.math;
 public class IntNum extends Number {
-  private final int v;
-  private IntNum(int i) { v = i; }
+  private final int value;
+  private IntNum(int i) { value = i; }
   public static IntNum make(int i) { return new IntNum(i); }
-  public int intValue() { return v; } public long longValue() { return v; }
-  public double doubleValue() { return v; } public float floatValue() { return v; }
-  public String toString() { return "" + v; }
+  public int intValue() { return value; } public long longValue() { return value; }
+  public double doubleValue() { return value; } public float floatValue() { return value; }
+  public String toString() { return "" + value; }
 }
